@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's client options.
+package net.minecraft.client;
+
+public class Options {}
