@@ -4,5 +4,5 @@ package net.minecraft.client.gui;
 import com.mojang.blaze3d.vertex.PoseStack;
 
 public class Gui {
-    private void drawBackdrop(PoseStack poseStack, Font font, int offset, int width, int color) {}
+    private void drawBackdrop(PoseStack poseStack, Font font, int heightOffset, int messageWidth, int color) {}
 }

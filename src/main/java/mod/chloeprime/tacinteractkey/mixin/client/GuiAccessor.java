@@ -18,5 +18,5 @@ public interface GuiAccessor {
      * access level.
      */
     @Invoker
-    void invokeDrawBackdrop(PoseStack pPoseStack, Font font, int pMinecartItemIndex, int pColor, int pBackgroundColor);
+    void invokeDrawBackdrop(PoseStack pPoseStack, Font font, int pHeightOffset, int pMessageWidth, int pColor);
 }
